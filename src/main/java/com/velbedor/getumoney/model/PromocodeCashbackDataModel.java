@@ -1,0 +1,33 @@
+package com.velbedor.getumoney.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Wraps a "details" list that stays null when the key is absent.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class PromocodeCashbackDataModel implements Serializable {
+
+    ArrayList<PromocodeCashbackMetaModel> details;
+
+    /**
+     * @return The details
+     */
+    @JsonProperty("details")
+    public ArrayList<PromocodeCashbackMetaModel> getDetails() {
+        return details;
+    }
+
+    /**
+     * @param details The details
+     */
+    public void setDetails(ArrayList<PromocodeCashbackMetaModel> details) {
+        this.details = details;
+    }
+}
