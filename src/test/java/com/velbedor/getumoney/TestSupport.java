@@ -1,11 +1,16 @@
 package com.velbedor.getumoney;
 
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.velbedor.getumoney.globle.AppMethod;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -67,6 +72,11 @@ public final class TestSupport {
         return AppMethod.getMapper().readValue(json.replace('\'', '"'), type);
     }
 
+    /** Models, such as a list of them, read from JSON written with single quotes. */
+    public static <T> T model(TypeReference<T> type, String json) throws IOException {
+        return AppMethod.getMapper().readValue(json.replace('\'', '"'), type);
+    }
+
     /** The row view at the position, once laid out. */
     public static <T extends RecyclerView.ViewHolder> T row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -84,5 +94,25 @@ public final class TestSupport {
     /** The text of the TextView with that id under the view. */
     public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The colour a row was given as its background. */
+    public static int background(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    /** A plain activity, standing in for a screen that would host a part but is not in the app. */
+    public static AppCompatActivity host() {
+        return Robolectric.setupActivity(AppCompatActivity.class);
+    }
+
+    /** Shows the adapter as the host's vertical list, laid out. */
+    public static RecyclerView list(AppCompatActivity host, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        ShadowLooper.idleMainLooper();
+        return list;
     }
 }
