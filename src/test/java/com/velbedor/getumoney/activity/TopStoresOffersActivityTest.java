@@ -55,5 +55,24 @@ public class TopStoresOffersActivityTest {
         Intent shop = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
         assertEquals("http://amazon.test/deal?sub=1042", shop.getDataString());
+        rowView(coupons, 1).findViewById(R.id.btnShopNow).performClick();
+        assertEquals("https://amazon.test/books", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    RecyclerView coupons(Intent intent, int rows) throws Exception {
+        RecyclerView coupons = (RecyclerView) Robolectric.buildActivity(TopStoresOffersActivity.class, intent).setup().get().findViewById(R.id.rvList);
+        waitForRows(coupons, rows);
+        return coupons;
+    }
+
+    @Test
+    public void asksForTheCategoryItWasHandedAsTextAsANumberOrNotAtAll() throws Exception {
+        startServer();
+        TopStoresMetaModel store = new TopStoresMetaModel();
+        store.setTxt1("Flipkart");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopStoresOffersActivity.class).putExtra("topStoresMetaModel", store);
+        assertEquals("FLIPSHOE", text(rowView(coupons(new Intent(intent).putExtra("CategoryID", "4"), 1), 0), R.id.txtCouponCode));
+        coupons(new Intent(intent).putExtra("CategoryID", 0), 2);
+        coupons(intent, 2);
     }
 }

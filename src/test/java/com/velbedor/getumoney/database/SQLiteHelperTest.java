@@ -83,4 +83,17 @@ public class SQLiteHelperTest {
         assertEquals("older", promotions.get(1).getMsg());
         assertEquals("plain", helper.getNotificationList(0).get(0).getMsg());
     }
+
+    @Test
+    public void unknownIdsAreNeitherFoundNorChanged() {
+        helper.insertSearchHistory(search("shoes", "2024-01-01 10:00:00"));
+        SearchHistoryModel unknown = search("boots", "2024-01-02 10:00:00");
+        unknown.setId(99);
+
+        assertEquals(0, helper.getSearchHistory(99).getId());
+        assertEquals(null, helper.getSearchHistory(99).getSearchKey());
+        assertEquals(0, helper.updateSearchHistory(unknown));
+        assertEquals(0, helper.deleteSearchHistory(unknown));
+        assertEquals(1, helper.getSearchHistoryList().size());
+    }
 }
