@@ -15,7 +15,7 @@ import java.util.Locale;
  */
 public class AppMethod {
 
-    private static final String PREFERENCES_NAME = "getumoney";
+    private static final String PREFERENCES_NAME = "app_preferences";
     private static final long DAY_MILLIS = 86400000L;
     private static final ObjectMapper MAPPER = new ObjectMapper();
 

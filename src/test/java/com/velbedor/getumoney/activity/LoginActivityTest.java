@@ -30,7 +30,7 @@ public class LoginActivityTest {
         activity.findViewById(R.id.btnLogin).performClick();
         assertNotNull(email.getError());
 
-        email.setText("member@getumoney.test");
+        email.setText("member@example.test");
         password.setText("wrong");
         activity.findViewById(R.id.btnLogin).performClick();
         waitFor(() -> "Wrong email or password".equals(ShadowToast.getTextOfLatestToast()));
