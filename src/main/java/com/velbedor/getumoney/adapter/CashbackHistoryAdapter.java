@@ -49,8 +49,9 @@ public class CashbackHistoryAdapter extends RecyclerView.Adapter<CashbackHistory
         CashbackHistoryChildAdapter adapter = new CashbackHistoryChildAdapter(context, cashbackHistoryList.get(position).getValues());
         holder.rvChildData.setAdapter(adapter);
 
-        // Tapping the heading toggles only this row's nested list. The visibility state lives on
-        // the view, so a recycled holder keeps whatever state it was left in.
+        holder.rvChildData.setVisibility(View.VISIBLE);
+        holder.imgGroupIcon.setImageResource(R.drawable.icon_expand_white);
+        // Tapping the heading toggles only this row's nested list; each bind starts it shown.
         holder.txtMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,8 +47,10 @@ public class HowItWorksAdapter extends RecyclerView.Adapter {
         // Answer content is rendered as HTML, not plain text.
         vHolder.htmlAnswer.setHtml(helpDataList.get(position).getContent());
 
-        // The expanded state lives only in the card's visibility, so a recycled holder keeps the
-        // state from its previous row.
+        // Each bind starts the answer hidden, so a recycled holder never keeps its previous
+        // row's state.
+        vHolder.cardAnswer.setVisibility(View.GONE);
+        vHolder.imgArrow.setImageResource(R.drawable.icon_right_arrow_blue);
         vHolder.txtQuestion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

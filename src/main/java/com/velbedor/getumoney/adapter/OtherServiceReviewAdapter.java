@@ -61,8 +61,7 @@ public class OtherServiceReviewAdapter extends RecyclerView.Adapter<RecyclerView
         holder.txtName.setText(AppMethod.getString(otherServiceRatingList.get(position).getUsername(), ""));
         holder.txtComments.setText(AppMethod.getString(otherServiceRatingList.get(position).getComment(), ""));
 
-        // A rating that is not a number is only logged, so the bar keeps whatever rating the
-        // recycled row showed before.
+        // A rating that is not a number is logged and shows no stars.
         try
         {
             float ratingCount = Float.parseFloat(otherServiceRatingList.get(position).getRating());
@@ -70,6 +69,7 @@ public class OtherServiceReviewAdapter extends RecyclerView.Adapter<RecyclerView
         }
         catch( NumberFormatException e)
         {
+            holder.rating.setRating(0);
             e.printStackTrace();
         }
 

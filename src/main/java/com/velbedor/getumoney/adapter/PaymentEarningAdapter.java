@@ -48,13 +48,14 @@ public class PaymentEarningAdapter extends RecyclerView.Adapter<PaymentEarningAd
         holder.rvChildData.setLayoutManager(new LinearLayoutManager(context));
         PaymentEarningChildAdapter adapter = new PaymentEarningChildAdapter(context,paymentEarningList.get(position).getValues());
         holder.rvChildData.setAdapter(adapter);
+        holder.rvChildData.setVisibility(View.VISIBLE);
+        holder.imgGroupIcon.setImageResource(R.drawable.icon_expand_white);
         // The listener is replaced on each bind and reads the holder's current views, so a
         // recycled holder never toggles a stale group.
         holder.txtMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Visibility is not reset on bind, so a collapsed state stays with the recycled
-                // view rather than with the group at this position.
+                // Each bind starts the list shown, so the state follows the group at this position.
                 if(holder.rvChildData.getVisibility()==View.VISIBLE){
                     holder.imgGroupIcon.setImageResource(R.drawable.icon_collapse_white);
                     holder.rvChildData.setVisibility(View.GONE);

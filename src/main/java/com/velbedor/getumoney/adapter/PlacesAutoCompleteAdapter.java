@@ -93,15 +93,14 @@ public class PlacesAutoCompleteAdapter
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraints) {
-                // With a null constraint or a failed query the results stay empty, so
-                // publishResults does not refresh.
+                // With a null constraint or a failed query the results stay empty.
                 FilterResults results = new FilterResults();
                 // Skip the autocomplete query if no constraints are given.
                 if (constraints != null) {
                     // Query the autocomplete API for the (constraints) string.
                     cityList = getAutocomplete(constraints);
                     // cityList is overwritten even when the query returns null, so a failed query
-                    // empties the list on the next refresh.
+                    // empties the list on the refresh that follows.
                     if (cityList != null) {
                         // Results.
                         results.values = cityList;
@@ -113,10 +112,9 @@ public class PlacesAutoCompleteAdapter
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // Zero matches skip the refresh, so the rows already on screen stay visible
-                // although the data behind them may have changed.
-                if (results != null && results.count > 0) {
-                    // The API returned at least one result, update the data.
+                // The list is refreshed whatever the count, so no row outlives the data behind
+                // it.
+                if (results != null) {
                     notifyDataSetChanged();
                 }
             }

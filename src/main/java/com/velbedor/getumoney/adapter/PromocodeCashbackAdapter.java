@@ -48,8 +48,9 @@ public class PromocodeCashbackAdapter extends RecyclerView.Adapter<PromocodeCash
         holder.rvChildData.setLayoutManager(new LinearLayoutManager(context));
         PromocodeCashbackChildAdapter adapter = new PromocodeCashbackChildAdapter(context,promocodeCashbackList.get(position).getValues());
         holder.rvChildData.setAdapter(adapter);
-        // The header toggles the nested list and swaps the group icon; the state follows the
-        // recycled view and is not reset per position.
+        holder.rvChildData.setVisibility(View.VISIBLE);
+        holder.imgGroupIcon.setImageResource(R.drawable.icon_expand_white);
+        // The header toggles the nested list and swaps the group icon; each bind starts it shown.
         holder.txtMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

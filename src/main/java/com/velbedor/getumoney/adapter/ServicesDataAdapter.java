@@ -60,11 +60,13 @@ public class ServicesDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Distance is shown as e.g. "3.2 KM" using the value's string form.
         viewHolder.txtDistance.setText(String.format("%s KM", servicesDataList.get(position).getDistance()));
         viewHolder.txtOffer.setText(servicesDataList.get(position).getTicket_txt());
-        // Distance views are only ever made visible here, never hidden, so a recycled row that
-        // showed distance keeps showing it when show_kms is not 1, unless the layout resets them.
+        // Distance views show only when show_kms is 1, so a recycled row never keeps another's.
         if(servicesDataList.get(position).getShow_kms() == 1){
             viewHolder.imgDistance.setVisibility(View.VISIBLE);
             viewHolder.txtDistance.setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.imgDistance.setVisibility(View.GONE);
+            viewHolder.txtDistance.setVisibility(View.GONE);
         }
         // An empty display_1 hides its line so no blank gap remains; a null value would throw
         // here.

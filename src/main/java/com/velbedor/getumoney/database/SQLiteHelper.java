@@ -191,9 +191,8 @@ public class SQLiteHelper {
 
             notification.set_id(cursor.getInt(0));
             notification.setMsg(cursor.getString(1));
-            // isPromotion is left unset on the returned models even though every row matched the
-            // requested value.
             notification.setCreatedAt(cursor.getString(2));
+            notification.setIsPromotion(cursor.getInt(3));
 
             notificationList.add(notification);
         }

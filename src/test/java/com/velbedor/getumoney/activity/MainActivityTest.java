@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.velbedor.getumoney.TestSupport.row;
 import static com.velbedor.getumoney.TestSupport.rowView;
 import static com.velbedor.getumoney.TestSupport.startServer;
 import static com.velbedor.getumoney.TestSupport.text;
@@ -148,5 +149,9 @@ public class MainActivityTest {
         near.performClick();
         Intent offers = shadowOf(activity).getNextStartedActivity();
         assertEquals("11", ((ServicesMetaModel) offers.getSerializableExtra("servicesDataModel")).getOther_service_data_id());
+
+        services.getAdapter().bindViewHolder(row(services, 0), 1);
+        assertEquals(View.GONE, near.findViewById(R.id.txtDistance).getVisibility());
+        assertEquals(View.GONE, near.findViewById(R.id.img_distance).getVisibility());
     }
 }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import static com.velbedor.getumoney.TestSupport.host;
 import static com.velbedor.getumoney.TestSupport.list;
 import static com.velbedor.getumoney.TestSupport.model;
+import static com.velbedor.getumoney.TestSupport.row;
 import static com.velbedor.getumoney.TestSupport.rowView;
 import static com.velbedor.getumoney.TestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -44,6 +45,11 @@ public class HowItWorksAdapterTest {
         assertEquals(View.VISIBLE, card.getVisibility());
         assertSame(host.getResources().getDrawable(R.drawable.icon_down_arrow_blue).getConstantState(), arrow.getDrawable().getConstantState());
         row.findViewById(R.id.txtQuestion).performClick();
+        assertEquals(View.GONE, card.getVisibility());
+        assertSame(host.getResources().getDrawable(R.drawable.icon_right_arrow_blue).getConstantState(), arrow.getDrawable().getConstantState());
+
+        row.findViewById(R.id.txtQuestion).performClick();
+        list.getAdapter().bindViewHolder(row(list, 0), 1);
         assertEquals(View.GONE, card.getVisibility());
         assertSame(host.getResources().getDrawable(R.drawable.icon_right_arrow_blue).getConstantState(), arrow.getDrawable().getConstantState());
     }

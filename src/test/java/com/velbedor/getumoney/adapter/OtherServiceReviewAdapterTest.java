@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import static com.velbedor.getumoney.TestSupport.host;
 import static com.velbedor.getumoney.TestSupport.list;
 import static com.velbedor.getumoney.TestSupport.model;
+import static com.velbedor.getumoney.TestSupport.row;
 import static com.velbedor.getumoney.TestSupport.rowView;
 import static com.velbedor.getumoney.TestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 public class OtherServiceReviewAdapterTest {
 
     @Test
-    public void showsReviewsAndKeepsTheBarForANonNumericRating() throws Exception {
+    public void showsReviewsAndAnEmptyBarForANonNumericRating() throws Exception {
         ArrayList<OtherServiceRatingMetaModel> reviews = model(new TypeReference<ArrayList<OtherServiceRatingMetaModel>>() {
         }, "[{'username':'Asha','comment':'Great food','rating':'3.5'},{'username':'Ravi','comment':'Slow service','rating':'n/a'}]");
         AppCompatActivity host = host();
@@ -36,9 +37,9 @@ public class OtherServiceReviewAdapterTest {
         assertEquals("Asha", text(asha, R.id.txtName));
         assertEquals("Great food", text(asha, R.id.txtComments));
         assertEquals(3.5f, ((RatingBar) asha.findViewById(R.id.rating)).getRating(), 0f);
-        View ravi = rowView(list, 1);
-        assertEquals("Slow service", text(ravi, R.id.txtComments));
-        RatingBar bar = (RatingBar) ravi.findViewById(R.id.rating);
+        list.getAdapter().bindViewHolder(row(list, 0), 1);
+        assertEquals("Slow service", text(asha, R.id.txtComments));
+        RatingBar bar = (RatingBar) asha.findViewById(R.id.rating);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(0f, bar.getRating(), 0f);
     }

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 public class PlacesAutoCompleteAdapterTest {
 
     @Test
-    public void listsBundledCitiesThenThePredictionsForAQuery() throws Exception {
+    public void listsBundledCitiesThenThePredictionsForEachQuery() throws Exception {
         AppCompatActivity host = host();
         GoogleApiClient client = new GoogleApiClient.Builder(host).build();
         client.connect();
@@ -38,5 +38,8 @@ public class PlacesAutoCompleteAdapterTest {
         assertEquals(1, adapter.getItemCount());
         assertEquals("Pune", text(pune, R.id.txtLocation));
         assertEquals("Maharashtra", text(pune, R.id.txtSubLocation));
+
+        adapter.getFilter().filter("Zz");
+        waitFor(() -> list.getChildCount() == 0);
     }
 }

@@ -22,6 +22,7 @@ import static com.velbedor.getumoney.TestSupport.background;
 import static com.velbedor.getumoney.TestSupport.host;
 import static com.velbedor.getumoney.TestSupport.list;
 import static com.velbedor.getumoney.TestSupport.model;
+import static com.velbedor.getumoney.TestSupport.row;
 import static com.velbedor.getumoney.TestSupport.rowView;
 import static com.velbedor.getumoney.TestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -55,6 +56,11 @@ public class TwoLevelListsTest {
         assertEquals(View.GONE, entries.getVisibility());
         assertSame(host.getResources().getDrawable(R.drawable.icon_collapse_white).getConstantState(), icon.getDrawable().getConstantState());
         march.findViewById(R.id.txtMonth).performClick();
+        assertEquals(View.VISIBLE, entries.getVisibility());
+        assertSame(host.getResources().getDrawable(R.drawable.icon_expand_white).getConstantState(), icon.getDrawable().getConstantState());
+
+        march.findViewById(R.id.txtMonth).performClick();
+        list.getAdapter().bindViewHolder(row(list, 0), 1);
         assertEquals(View.VISIBLE, entries.getVisibility());
         assertSame(host.getResources().getDrawable(R.drawable.icon_expand_white).getConstantState(), icon.getDrawable().getConstantState());
     }

@@ -80,6 +80,7 @@ public class SQLiteHelperTest {
         assertEquals(2, promotions.size());
         assertEquals("newer", promotions.get(0).getMsg());
         assertEquals("2024-01-02 10:00:00", promotions.get(0).getCreatedAt());
+        assertEquals(1, promotions.get(0).getIsPromotion());
         assertEquals("older", promotions.get(1).getMsg());
         assertEquals("plain", helper.getNotificationList(0).get(0).getMsg());
     }
