@@ -30,7 +30,7 @@ public class DiagnosticLabDealsAdapter extends RecyclerView.Adapter<DiagnosticLa
     LayoutInflater inflater;
     /**
      * Only the three-argument constructor sets this; with the Fragment constructor it stays null
-     * and a click throws on endsWith.
+     * and a click opens the deal's own sitelink.
      */
     String siteLink;
 
@@ -58,7 +58,7 @@ public class DiagnosticLabDealsAdapter extends RecyclerView.Adapter<DiagnosticLa
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
 
         holder.txtTitle.setText(pathlab_all_deals.get(position).getOffer_name());
         holder.txtDesc.setText(pathlab_all_deals.get(position).getOffer_description());
@@ -94,7 +94,7 @@ public class DiagnosticLabDealsAdapter extends RecyclerView.Adapter<DiagnosticLa
             @Override
             public void onClick(View view) {
                 if (Utils.checkLogin(context)) {
-                    String builtURL = siteLink;
+                    String builtURL = siteLink != null ? siteLink : pathlab_all_deals.get(position).getSitelink();
 
                     // A link ending in "=" is treated as an open query parameter and gets user id
                     // plus epoch seconds appended. Example: "x?sub=" with id 42 at 1500000000 s
@@ -125,7 +125,7 @@ public class DiagnosticLabDealsAdapter extends RecyclerView.Adapter<DiagnosticLa
 
                 if (Utils.checkLogin(context)) {
 
-                    String builtURL = siteLink;
+                    String builtURL = siteLink != null ? siteLink : pathlab_all_deals.get(position).getSitelink();
 
                     if (builtURL.endsWith("=")) {
                         String extraValue = String.format("%s%s", AppMethod.getStringPreference(context, "pref_user_id"), String.valueOf(System.currentTimeMillis() / 1000));

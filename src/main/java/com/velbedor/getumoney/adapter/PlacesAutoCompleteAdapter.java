@@ -98,13 +98,12 @@ public class PlacesAutoCompleteAdapter
                 // Skip the autocomplete query if no constraints are given.
                 if (constraints != null) {
                     // Query the autocomplete API for the (constraints) string.
-                    cityList = getAutocomplete(constraints);
-                    // cityList is overwritten even when the query returns null, so a failed query
-                    // empties the list on the refresh that follows.
-                    if (cityList != null) {
+                    ArrayList<PlaceModel> places = getAutocomplete(constraints);
+                    // A failed query leaves the values null, so it empties the list when published.
+                    if (places != null) {
                         // Results.
-                        results.values = cityList;
-                        results.count = cityList.size();
+                        results.values = places;
+                        results.count = places.size();
                     }
                 }
                 return results;
@@ -112,9 +111,12 @@ public class PlacesAutoCompleteAdapter
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The list is refreshed whatever the count, so no row outlives the data behind
-                // it.
+                // The list the rows read is swapped here, on the main thread, and refreshed
+                // whatever the count, so no row outlives the data behind it.
                 if (results != null) {
+                    if (constraint != null) {
+                        cityList = (ArrayList<PlaceModel>) results.values;
+                    }
                     notifyDataSetChanged();
                 }
             }

@@ -88,11 +88,18 @@ public class ServicesDataOfferAdapter extends RecyclerView.Adapter<ServicesDataO
                         datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
                         String expiryDate = servicesOfferDataList.get(position).getExpiry_date();
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                        long milliseconds = simpleDateFormat.parse(expiryDate).getTime();
-                        // The expiry date only caps the picker when it is later than the minimum;
-                        // otherwise no maximum is set and any future date is allowed.
-                        if (milliseconds > (System.currentTimeMillis() - 1000)) {
-                            datePickerDialog.getDatePicker().setMaxDate(milliseconds);
+                        // An expiry date that can't be read sets no maximum; the picker still shows.
+                        try {
+                            long milliseconds = simpleDateFormat.parse(expiryDate).getTime();
+                            // The expiry date caps the picker when it is later than the minimum;
+                            // an offer that ends today or has ended allows today only.
+                            if (milliseconds > (System.currentTimeMillis() - 1000)) {
+                                datePickerDialog.getDatePicker().setMaxDate(milliseconds);
+                            } else {
+                                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                         datePickerDialog.show();
 

@@ -1,12 +1,16 @@
 package com.velbedor.getumoney.activity;
 
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.velbedor.getumoney.R;
+import com.velbedor.getumoney.adapter.DiagnosticLabDealsAdapter;
 import com.velbedor.getumoney.globle.AppMethod;
 import com.velbedor.getumoney.model.DiagnosticLabMetaModel;
+import com.velbedor.getumoney.model.PathLabDealModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+
+import static com.velbedor.getumoney.TestSupport.host;
+import static com.velbedor.getumoney.TestSupport.list;
 import static com.velbedor.getumoney.TestSupport.model;
 import static com.velbedor.getumoney.TestSupport.rowView;
 import static com.velbedor.getumoney.TestSupport.startServer;
@@ -55,5 +63,16 @@ public class DiagnosticLabDetailActivityTest {
         bothPrices.findViewById(R.id.btnBookTest).performClick();
         String link = shadowOf(activity).getNextStartedActivity().getDataString();
         assertTrue(link, link.matches("http://citydiagnostics\\.test/book\\?ref=1042\\d{10}"));
+    }
+
+    @Test
+    public void aDealListedForAFragmentOpensItsOwnLink() throws Exception {
+        AppCompatActivity host = host();
+        AppMethod.setStringPreference(host, "pref_user_id", "1042");
+        ArrayList<PathLabDealModel> deals = model(new TypeReference<ArrayList<PathLabDealModel>>() {},
+                "[{'offer_name':'Lipid profile','sitelink':'citydiagnostics.test/lipid'}]");
+        RecyclerView list = list(host, new DiagnosticLabDealsAdapter(host, null, deals));
+        rowView(list, 0).performClick();
+        assertEquals("http://citydiagnostics.test/lipid", shadowOf(host).getNextStartedActivity().getDataString());
     }
 }
