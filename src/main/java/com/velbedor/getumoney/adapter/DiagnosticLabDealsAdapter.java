@@ -101,7 +101,7 @@ public class DiagnosticLabDealsAdapter extends RecyclerView.Adapter<DiagnosticLa
                     // gives "x?sub=421500000000".
                     if (builtURL.endsWith("=")) {
                         String extraValue = String.format("%s%s", AppMethod.getStringPreference(context, "pref_user_id"), String.valueOf(System.currentTimeMillis() / 1000));
-                        builtURL = String.format("%s%s", siteLink, extraValue);
+                        builtURL = String.format("%s%s", builtURL, extraValue);
                     }
 
                     String url = builtURL;
@@ -129,7 +129,7 @@ public class DiagnosticLabDealsAdapter extends RecyclerView.Adapter<DiagnosticLa
 
                     if (builtURL.endsWith("=")) {
                         String extraValue = String.format("%s%s", AppMethod.getStringPreference(context, "pref_user_id"), String.valueOf(System.currentTimeMillis() / 1000));
-                        builtURL = String.format("%s%s", siteLink, extraValue);
+                        builtURL = String.format("%s%s", builtURL, extraValue);
                     }
 
                     String url = builtURL;

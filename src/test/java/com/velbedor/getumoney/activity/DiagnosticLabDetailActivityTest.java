@@ -70,9 +70,10 @@ public class DiagnosticLabDetailActivityTest {
         AppCompatActivity host = host();
         AppMethod.setStringPreference(host, "pref_user_id", "1042");
         ArrayList<PathLabDealModel> deals = model(new TypeReference<ArrayList<PathLabDealModel>>() {},
-                "[{'offer_name':'Lipid profile','sitelink':'citydiagnostics.test/lipid'}]");
+                "[{'offer_name':'Lipid profile','sitelink':'citydiagnostics.test/lipid?ref='}]");
         RecyclerView list = list(host, new DiagnosticLabDealsAdapter(host, null, deals));
         rowView(list, 0).performClick();
-        assertEquals("http://citydiagnostics.test/lipid", shadowOf(host).getNextStartedActivity().getDataString());
+        String link = shadowOf(host).getNextStartedActivity().getDataString();
+        assertTrue(link, link.matches("http://citydiagnostics\\.test/lipid\\?ref=1042\\d{10}"));
     }
 }
