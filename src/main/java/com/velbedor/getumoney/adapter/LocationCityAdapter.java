@@ -19,12 +19,12 @@ import java.util.ArrayList;
 public class LocationCityAdapter extends RecyclerView.Adapter<LocationCityAdapter.DemoViewHolder> {
 
     FragmentActivity _activity;
-    ArrayList<String> _demoList;
+    ArrayList<String> _cityList;
     Dialog dialog;
 
-    public LocationCityAdapter(FragmentActivity activity, ArrayList<String> demoList, Dialog dialog) {
+    public LocationCityAdapter(FragmentActivity activity, ArrayList<String> cityList, Dialog dialog) {
         _activity = activity;
-        _demoList = demoList;
+        _cityList = cityList;
         this.dialog = dialog;
     }
 
@@ -32,22 +32,22 @@ public class LocationCityAdapter extends RecyclerView.Adapter<LocationCityAdapte
     @Override
     public DemoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(_activity);
-        View demoView = mInflater.inflate(R.layout.location_city_item, parent, false);
-        DemoViewHolder demoViewHolder = new DemoViewHolder(demoView);
+        View cityView = mInflater.inflate(R.layout.location_city_item, parent, false);
+        DemoViewHolder demoViewHolder = new DemoViewHolder(cityView);
         return demoViewHolder;
     }
 
     @Override
     public void onBindViewHolder(final DemoViewHolder holder, int position) {
-        holder.txtDemo.setText(_demoList.get(position).toString());
+        holder.txtCity.setText(_cityList.get(position).toString());
         // The text stored is the one currently shown in the holder, so it always matches the row
         // that was tapped, even after recycling.
-        holder.txtDemo.setOnClickListener(new View.OnClickListener() {
+        holder.txtCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Saved under "pref_current_city"; any code that reads that key sees the new city
                 // once the dialog closes.
-                AppMethod.setStringPreference(_activity, "pref_current_city", holder.txtDemo.getText().toString());
+                AppMethod.setStringPreference(_activity, "pref_current_city", holder.txtCity.getText().toString());
                 dialog.dismiss();
             }
         });
@@ -57,15 +57,15 @@ public class LocationCityAdapter extends RecyclerView.Adapter<LocationCityAdapte
 
     @Override
     public int getItemCount() {
-        return _demoList.size();
+        return _cityList.size();
     }
 
     public class DemoViewHolder extends RecyclerView.ViewHolder {
-        TextView txtDemo;
+        TextView txtCity;
 
         public DemoViewHolder(View view) {
             super(view);
-            txtDemo = (TextView) view.findViewById(R.id.txt_city);
+            txtCity = (TextView) view.findViewById(R.id.txt_city);
         }
 
 

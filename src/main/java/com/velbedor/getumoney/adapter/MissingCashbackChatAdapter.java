@@ -113,24 +113,24 @@ public class MissingCashbackChatAdapter extends RecyclerView.Adapter<RecyclerVie
         // for that type.
         switch (holder.getItemViewType()) {
             case 0:
-                MyViewHolder videoVH = (MyViewHolder) holder;
+                MyViewHolder myViewHolder = (MyViewHolder) holder;
 
                 // Posted times come as "yyyy-MM-dd HH:mm:ss" and display as "dd MMM yyyy hh:mm
                 // aa", so "2018-03-05 16:30:00" shows as "05 Mar 2018 04:30 PM".
-                videoVH.txtChatTime.setText(AppMethod.parseDateFormat(chat_data.get(position).getPosted(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm aa"));
+                myViewHolder.txtChatTime.setText(AppMethod.parseDateFormat(chat_data.get(position).getPosted(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm aa"));
                 // The user's own messages always show "Me" rather than a name from the data.
-                videoVH.txtName.setText("Me");
-                videoVH.txtDescription.setText(chat_data.get(position).getDescription());
+                myViewHolder.txtName.setText("Me");
+                myViewHolder.txtDescription.setText(chat_data.get(position).getDescription());
 
                 break;
 
             case 1:
-                AllViewHolder apkVh = (AllViewHolder) holder;
+                AllViewHolder allViewHolder = (AllViewHolder) holder;
 
-                apkVh.txtChatTime.setText(AppMethod.parseDateFormat(chat_data.get(position).getPosted(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm aa"));
+                allViewHolder.txtChatTime.setText(AppMethod.parseDateFormat(chat_data.get(position).getPosted(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm aa"));
                 // Replies show the super_user value itself as the sender name.
-                apkVh.txtName.setText(chat_data.get(position).getSuper_user());
-                apkVh.txtDescription.setText(chat_data.get(position).getDescription());
+                allViewHolder.txtName.setText(chat_data.get(position).getSuper_user());
+                allViewHolder.txtDescription.setText(chat_data.get(position).getDescription());
 
                 break;
 

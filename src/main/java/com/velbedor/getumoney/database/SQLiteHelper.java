@@ -146,22 +146,22 @@ public class SQLiteHelper {
 
     public boolean checkIsDataAlreadyInTable(String table_name,String fieldName,
                                              String fieldValue){
-        boolean isLocationInAdapter = false;
+        boolean isDataInTable = false;
         // Table and field names are joined into the SQL text unescaped, so only the value is
         // bound.
         String Query = "Select * from " + table_name + " where " + fieldName +" = ?";
         Cursor cursor = database.rawQuery(Query, new String[]{fieldValue});
         if(cursor.getCount() <= 0){
-            isLocationInAdapter = false;
+            isDataInTable = false;
             cursor.close();
 
         }
         else
         {
-            isLocationInAdapter = true;
+            isDataInTable = true;
             cursor.close();
         }
-        return isLocationInAdapter;
+        return isDataInTable;
     }
 
 

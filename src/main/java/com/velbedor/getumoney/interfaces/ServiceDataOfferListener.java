@@ -7,7 +7,7 @@ import com.velbedor.getumoney.model.ServicesOfferDataModel;
  */
 public interface ServiceDataOfferListener {
     /**
-     * The call number is passed on so the receiver can tell which web service to run.
+     * The date is the one picked for the deal, as "yyyy-MM-dd".
      */
-    void onGrabDealBtnClicked(int position, ServicesOfferDataModel servicesOfferDataModel, String defaultCallNo);
+    void onGrabDealBtnClicked(int position, ServicesOfferDataModel servicesOfferDataModel, String date);
 }
