@@ -57,16 +57,14 @@ public class NewHomePagerAdapter extends PagerAdapter {
         final LinearLayout llMain = (LinearLayout) view.findViewById(R.id.llMain);
 
 
-        ImageView imgBanner = (ImageView) view.findViewById(R.id.imgBanner);
-
-        final ImageView image = imgBanner;
+        final ImageView imgBanner = (ImageView) view.findViewById(R.id.imgBanner);
         ImageLoader.getInstance().displayImage(bannerList.get(position).getBanner(), imgBanner, DisplayImageOption.getDisplayImage(), new SimpleImageLoadingListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 super.onLoadingComplete(imageUri, view, loadedImage);
                 // The image is stretched to fill the banner only once loading completes, leaving
                 // the placeholder at its own scale.
-                image.setScaleType(ImageView.ScaleType.FIT_XY);
+                imgBanner.setScaleType(ImageView.ScaleType.FIT_XY);
             }
         });
 

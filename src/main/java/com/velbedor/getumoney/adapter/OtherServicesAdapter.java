@@ -143,7 +143,7 @@ public class OtherServicesAdapter extends RecyclerView.Adapter<OtherServicesAdap
                 else
                 {
                     ServicesFragment servicesFragment = new ServicesFragment();
-                    FragmentTransaction fragmentTransaction = ((FragmentActivity)context).getSupportFragmentManager().beginTransaction();;
+                    FragmentTransaction fragmentTransaction = ((FragmentActivity)context).getSupportFragmentManager().beginTransaction();
                     // A fragment that has never been added has no tag, so this passes null.
                     String tag = servicesFragment.getTag();
 
@@ -189,7 +189,7 @@ public class OtherServicesAdapter extends RecyclerView.Adapter<OtherServicesAdap
      */
     private void setUpFragment(Fragment fragment, String title)
     {
-        FragmentTransaction fragmentTransaction = ((FragmentActivity)context).getSupportFragmentManager().beginTransaction();;
+        FragmentTransaction fragmentTransaction = ((FragmentActivity)context).getSupportFragmentManager().beginTransaction();
 
         fragmentTransaction.replace(R.id.container_body, fragment, fragment.getTag());
         fragmentTransaction.commit();

@@ -119,7 +119,6 @@ public class SQLiteHelper {
      * The caller owns the returned cursor and must close it.
      */
     public Cursor getSearchHistoryCursor() {
-        ArrayList<SearchHistoryModel> history = new ArrayList<SearchHistoryModel>();
         String selectQuery = "SELECT * FROM search_history";
 
         Cursor cursor = database.rawQuery(selectQuery, null);
